@@ -1,0 +1,38 @@
+package app.reward.ui;
+
+import android.app.AlertDialog;
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+
+import com.cyroBex.O_CashMoney.R;
+
+public class SpinCountDownTimer extends CountDownTimer {
+
+    public final SpinFragment fragment;
+
+    public SpinCountDownTimer(SpinFragment fragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.fragment=fragment;
+    }
+
+    public void onTick(long millisUntilFinished) {
+
+
+    }
+
+    public void onFinish() {
+        ImageView errorAnimation = new ImageView(fragment.host.getContext());
+        errorAnimation.startAnimation(fragment.host.winAnimation);
+        errorAnimation.setImageResource(R.drawable.ic_winner_dialouge);
+        AlertDialog.Builder builder=new AlertDialog.Builder(fragment.host.getContext());
+        builder.setView(errorAnimation);
+        builder.setTitle("Congratulations");
+        builder.setMessage("You Win "+ fragment.host.pointsText.getText().toString()+" Point");
+        builder.setIcon(R.drawable.coinmain);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Add tO wallet",new ConfirmClickListener(SpinCountDownTimer.this));
+        AlertDialog dialog=builder.create();
+        dialog.show();
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.reward.ui;
+
+import java.util.Calendar;
+
+import c.d.b.h.a_2;
+import c.d.b.h.b_2;
+import c.d.b.h.e;
+import c.d.b.h.o;
+
+public class SpinTimeReset implements o {
+
+    public final e dataNode;
+    public final SpinHost host;
+
+    public SpinTimeReset(SpinHost host, e dataNode) {
+        this.host = host;
+        this.dataNode=dataNode;
+    }
+
+    @Override
+    public void b(a_2 dataSnapshot) {
+        // Time Set
+        Calendar cc = Calendar.getInstance();
+        int day=cc.get(Calendar.DATE);
+        // Time Check
+        if (dataSnapshot.a("AllWorkTime").a("SpinTime").a(host.userName).b()!=null) {
+            int previousDay=Integer.parseInt(dataSnapshot.a("AllWorkTime").a("SpinTime").a(host.userName).b().toString());
+            if (day>previousDay||day<previousDay){
+                // Reset Time and Count Data
+                dataNode.d("AllWorkTime").d("SpinTime").d(host.userName).f();
+                dataNode.d("AllWorkCount").d("SpinCount").d(host.userName).f();
+
+            }
+        }
+    }
+
+    @Override
+    public void a(b_2 databaseError) {
+
+    }
+}
