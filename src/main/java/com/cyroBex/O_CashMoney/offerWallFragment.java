@@ -162,7 +162,7 @@ public class offerWallFragment extends Fragment {
 
             @Override
             public boolean a(int messageId, int credits, boolean totalCreditsFlag) {
-                Toast.makeText(getContext(), messageId, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), String.valueOf(messageId), Toast.LENGTH_SHORT).show();
 
                 // request the new credits balance
                 f0 sdk = f0.k();

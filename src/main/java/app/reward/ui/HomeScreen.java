@@ -1,0 +1,36 @@
+package app.reward.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import c.d.b.h.s.r0;
+
+import com.cyroBex.O_CashMoney.R;
+
+/** The wallet: the balance in points, dollars and rupees. */
+public class HomeScreen extends Fragment {
+
+    public String userName;
+    public TextView amountText, dollarText, rupeeText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        amountText = (TextView) view.findViewById(R.id.amountText);
+        dollarText = (TextView) view.findViewById(R.id.dollarText);
+        rupeeText = (TextView) view.findViewById(R.id.rupeeText);
+
+        userName = getActivity().getSharedPreferences("SaveUserName", Context.MODE_PRIVATE).getString("UserName", "value not find");
+
+        c.d.b.h.e dbRef = c.d.b.h.h.b().c();
+        // keeps listening for value changes at the root reference
+        dbRef.a(new r0(dbRef.a, new AmountDisplayListener(this), dbRef.c()));
+        return view;
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Stand-in: an ad of the ad network. */
+public interface Ad {
+}
