@@ -78,11 +78,12 @@ public class ScratchView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float width = getWidth() / (float) CELLS, height = getHeight() / (float) CELLS;
         for (int c = 0; c < CELLS; c++) {
             for (int r = 0; r < CELLS; r++) {
                 if (!cleared[c][r]) {
-                    canvas.drawRect(c * width, r * height, (c + 1) * width, (r + 1) * height, cover);
+                    // whole pixels, so that neighbouring cells leave no seam
+                    canvas.drawRect(c * getWidth() / CELLS, r * getHeight() / CELLS,
+                            (c + 1) * getWidth() / CELLS, (r + 1) * getHeight() / CELLS, cover);
                 }
             }
         }
