@@ -1,14 +1,10 @@
 package com.cyroBex.O_CashMoney;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import c.f.d.f0;
@@ -43,8 +39,7 @@ public class OfferWallTest extends AppTest {
 
     @Test
     public void anOfferWallThatCantStartSaysSo() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         start("unlucky", R.id.nav_offer_wall);
         assertEquals("OfferWall Not Available. Please try again later", message(dialog()));
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -76,8 +74,7 @@ public class ScratchTest extends AppTest {
 
     @Test
     public void withNoNetworkATouchSaysSo() {
-        ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         start("offline", R.id.nav_scratch);
         ((ScratchFragment) screen()).scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         AlertDialog noConnection = ShadowAlertDialog.getLatestAlertDialog();
