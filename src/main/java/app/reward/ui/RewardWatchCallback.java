@@ -30,7 +30,7 @@ public class RewardWatchCallback implements o {
 
         // Time Set
         Calendar cc = Calendar.getInstance();
-        int day = cc.get(Calendar.DATE);
+        int day = cc.get(Calendar.YEAR) * 1000 + cc.get(Calendar.DAY_OF_YEAR);
         // Time Check
         if (dataSnapshot.a("AllWorkTime").a("RewardWatchTime").a(host.userName).b() != null) {
             int previousDay = Integer.parseInt(dataSnapshot.a("AllWorkTime").a("RewardWatchTime").a(host.userName).b().toString());

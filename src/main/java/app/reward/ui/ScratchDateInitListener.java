@@ -14,7 +14,8 @@ public class ScratchDateInitListener implements c.d.b.h.o {
 
     @Override
     public void b(c.d.b.h.a_2 snapshot) {
-        int currentDay=Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar now=Calendar.getInstance();
+        int currentDay=now.get(Calendar.YEAR)*1000+now.get(Calendar.DAY_OF_YEAR);
         if (snapshot.a("AllWorkTime").a("ScratchTime").a(fragment.userName).b()==null){
             dbRef.d("AllWorkTime").d("ScratchTime").d(fragment.userName).g(String.valueOf(currentDay));
         }

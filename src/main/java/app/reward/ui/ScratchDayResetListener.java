@@ -14,10 +14,11 @@ public class ScratchDayResetListener implements c.d.b.h.o {
 
     @Override
     public void b(c.d.b.h.a_2 snapshot) {
-        int currentDay= Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar now= Calendar.getInstance();
+        int currentDay= now.get(Calendar.YEAR)*1000+now.get(Calendar.DAY_OF_YEAR);
         if (snapshot.a("AllWorkTime").a("ScratchTime").a(fragment.userName).b()!=null){
             int oldDay=Integer.parseInt(snapshot.a("AllWorkTime").a("ScratchTime").a(fragment.userName).b().toString());
-            // a different day of month clears the stored day and the scratch count
+            // a different day clears the stored day and the scratch count
             if (currentDay>oldDay || currentDay<oldDay){
                 dbRef.d("AllWorkTime").d("ScratchTime").d(fragment.userName).f();
                 dbRef.d("AllWorkCount").d("ScratchCount").d(fragment.userName).f();

@@ -22,7 +22,8 @@ public class SpinFragment implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         c.d.b.h.e dbRef = c.d.b.h.h.b().c();
         dbRef.d("AllWorkCount").d("SpinCount").d(host.userName).g(Integer.parseInt(host.spinCount) + 1);
-        dbRef.d("AllWorkTime").d("SpinTime").d(host.userName).g(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        Calendar now = Calendar.getInstance();
+        dbRef.d("AllWorkTime").d("SpinTime").d(host.userName).g(String.valueOf(now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR)));
         new SpinCountDownTimer(this, 1000, 1000).start();
     }
 

@@ -21,7 +21,7 @@ public class SpinTimeReset implements o {
     public void b(a_2 dataSnapshot) {
         // Time Set
         Calendar cc = Calendar.getInstance();
-        int day=cc.get(Calendar.DATE);
+        int day=cc.get(Calendar.YEAR)*1000+cc.get(Calendar.DAY_OF_YEAR);
         // Time Check
         if (dataSnapshot.a("AllWorkTime").a("SpinTime").a(host.userName).b()!=null) {
             int previousDay=Integer.parseInt(dataSnapshot.a("AllWorkTime").a("SpinTime").a(host.userName).b().toString());

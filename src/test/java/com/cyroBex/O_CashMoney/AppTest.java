@@ -93,11 +93,12 @@ public abstract class AppTest {
     }
 
     static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
     }
 
     static String anotherDay() {
-        return String.valueOf(today() % 28 + 1);
+        return String.valueOf(today() - 1);
     }
 
     static Dialog dialog() {
