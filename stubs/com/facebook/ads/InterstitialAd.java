@@ -1,19 +1,23 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ad network's full-screen ad: loading reports it loaded; showing reports it
- * displayed and then dismissed, as if the viewer closed it. Reports come on the main thread.
+ * Stand-in for the ad network's full-screen ad: loading reports it loaded, or an error when the
+ * device has no network; showing reports it displayed and then dismissed, as if the viewer
+ * closed it. Reports come on the main thread.
  */
 public class InterstitialAd implements Ad {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
+        this.context = context;
     }
 
     public InterstitialLoadAdConfigBuilder buildLoadAdConfig() {
@@ -22,7 +26,12 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        handler.post(() -> listener.onAdLoaded(this));
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity.getActiveNetworkInfo() == null) {
+            handler.post(() -> listener.onError(this, new AdError()));
+        } else {
+            handler.post(() -> listener.onAdLoaded(this));
+        }
     }
 
     public boolean show() {

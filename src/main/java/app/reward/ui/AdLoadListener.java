@@ -29,7 +29,9 @@ public class AdLoadListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-
+        // with no ad to show, the won points are still added
+        confirmListener.timer.fragment.host.loadingDialog.dismiss();
+        dataNode.b(new AmountUpdateCallback(this));
     }
 
     @Override

@@ -27,7 +27,9 @@ public class InterstitialLoadListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-
+        // with no ad to show, the won points are still added
+        dialogListener.timer.listener.fragment.adLoadingDialog.dismiss();
+        dbRef.b(new RewardSaveListener(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ReferCallback implements o {
     @Override
     public void b(a_2 dataSnapshot) {
         //  User Account verify with database
-        if (dataSnapshot.a("UserDetails").a("demouser").a("refer").b()==null) {
+        if (dataSnapshot.a("UserDetails").a(homeActivity.userName).a("refer").b()==null) {
 
             SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", 0); //request file
             if (saveData.contains("refer")){
@@ -28,7 +28,7 @@ public class ReferCallback implements o {
             }
 
         } else {
-            String userrefer=dataSnapshot.a("UserDetails").a("demouser").a("refer").b().toString();
+            String userrefer=dataSnapshot.a("UserDetails").a(homeActivity.userName).a("refer").b().toString();
             SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", 0); //request file
             SharedPreferences.Editor editor=saveData.edit();
             editor.putString("refer", userrefer);

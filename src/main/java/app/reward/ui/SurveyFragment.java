@@ -123,10 +123,9 @@ public class SurveyFragment extends Fragment{
 
 									@Override
 									public void a(b_2 databaseError) {
-
+										startActivity(new Intent(getContext(),HomeActivity.class));
 									}
 								});
-								startActivity(new Intent(getContext(),HomeActivity.class));
 							}
 						}).show();
 			}

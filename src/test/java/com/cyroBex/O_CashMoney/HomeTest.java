@@ -30,12 +30,12 @@ public class HomeTest extends AppTest {
     @Test
     public void startShowsTheBalanceAndKeepsTheReferValue() {
         write("UserDetails/home/Amount", 2500);
-        write("UserDetails/demouser/refer", "friend");
+        write("UserDetails/home/refer", "friend");
         HomeActivity activity = start("home", 0);
         assertEquals("2500", activity.amountText.getText().toString());
         assertEquals("friend", activity.getSharedPreferences("userrefer", 0).getString("refer", null));
 
-        write("UserDetails/demouser/refer", null);
+        write("UserDetails/home/refer", null);
         start("home", 0);
         assertFalse(activity.getSharedPreferences("userrefer", 0).contains("refer"));
     }

@@ -1,6 +1,7 @@
 package com.cyroBex.O_CashMoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,19 @@ public class SpinTest extends AppTest {
 
         clickPositive(win);
         assertEquals(String.valueOf(100 + points), text(read("UserDetails/spinner/Amount")));
+        assertEquals("SpinActivity", nextStarted().getStringExtra("ActivityName"));
+    }
+
+    @Test
+    public void whenNoAdLoadsTheWinIsStillAdded() {
+        start("adless", R.id.nav_spin);
+        SpinHost spin = (SpinHost) screen();
+        spin.getView().findViewById(R.id.spinButton).performClick();
+        wait(5);
+        goOffline();
+        clickPositive(dialog());
+        assertFalse(spin.loadingDialog.isShowing());
+        assertEquals(spin.pointsText.getText().toString(), text(read("UserDetails/adless/Amount")));
         assertEquals("SpinActivity", nextStarted().getStringExtra("ActivityName"));
     }
 

@@ -1,6 +1,7 @@
 package com.cyroBex.O_CashMoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -27,9 +28,8 @@ public class SurveyTest extends AppTest {
         assertEquals("You've won 100 point! The money has been credited to your account", message(won));
         clickPositive(won);
         assertEquals("200", text(read("UserDetails/surveyor/Amount")));
-        // the latest first
         assertEquals("RewardWatchActivity", nextStarted().getStringExtra("ActivityName"));
-        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     @Test
