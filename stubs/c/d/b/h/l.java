@@ -22,6 +22,11 @@ public class l {
         registration.store.listen(registration);
     }
 
+    /** Removes a lasting listener: it hears of no change after this. */
+    public void e(r0 registration) {
+        registration.store.registrations.remove(registration);
+    }
+
     /** Reads the value once. */
     public void b(o listener) {
         a.post(listener, path);

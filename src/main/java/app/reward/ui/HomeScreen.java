@@ -18,6 +18,7 @@ public class HomeScreen extends Fragment {
 
     public String userName;
     public TextView amountText, dollarText, rupeeText;
+    public r0 amountRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -29,8 +30,15 @@ public class HomeScreen extends Fragment {
         userName = getActivity().getSharedPreferences("SaveUserName", Context.MODE_PRIVATE).getString("UserName", "value not find");
 
         c.d.b.h.e dbRef = c.d.b.h.h.b().c();
-        // keeps listening for value changes at the root reference
-        dbRef.a(new r0(dbRef.a, new AmountDisplayListener(this), dbRef.c()));
+        // listens for value changes at the root reference until the view is destroyed
+        amountRegistration = new r0(dbRef.a, new AmountDisplayListener(this), dbRef.c());
+        dbRef.a(amountRegistration);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        c.d.b.h.h.b().c().e(amountRegistration);
     }
 }

@@ -28,6 +28,7 @@ public class ReferFragment extends Fragment {
     public Animation clickAnimation;
     public ImageView copyButton,facebookButton,messengerButton,whatsappButton;
     public CardView shareButton;
+    public r0 referRegistration;
 
 
     @Override
@@ -89,7 +90,7 @@ public class ReferFragment extends Fragment {
                 String link = getActivity().getApplicationContext().getPackageName();
                 Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 String sAux ="Spin Lucky Wheel Earn Coins!\nScratch the Card Earn Coins!\nComplete Survey Earn Coins!\nInstall App Earn Coins!\nUse My Invite Code Earn Coins!\nMy Code="+referCode+"\n\nInstall Now :   https://play.google.com/store/apps/details?id=";
                 sAux = sAux + link;
                 sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
@@ -122,17 +123,24 @@ public class ReferFragment extends Fragment {
 
             }
         };
-        // keeps listening for value changes at the root reference
-        dbRef.a(new r0(dbRef.a,referListener,dbRef.c()));
+        // listens for value changes at the root reference until the view is destroyed
+        referRegistration=new r0(dbRef.a,referListener,dbRef.c());
+        dbRef.a(referRegistration);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        c.d.b.h.h.b().c().e(referRegistration);
     }
 
     public static void shareApp(ReferFragment fragment) {
         String link = fragment.getActivity().getApplicationContext().getPackageName();
         Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name));
         String sAux ="Spin Lucky Wheel Earn Coins!\nScratch the Card Earn Coins!\nComplete Survey Earn Coins!\nInstall App Earn Coins!\nUse My Invite Code Earn Coins!\nMy Code="+fragment.referCode+"\n\nInstall Now :   https://play.google.com/store/apps/details?id=";
         sAux = sAux + link;
         sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);

@@ -39,6 +39,7 @@ public class ScratchFragment extends Fragment{
     public int wonPoints,failedAttempts;
     public InterstitialAd interstitialAd;
     public ProgressDialog adLoadingDialog;
+    public r0 limitRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,8 +73,9 @@ public class ScratchFragment extends Fragment{
         dbRef.b(new ScratchDayResetListener(this,dbRef));
 
         c.d.b.h.l scratchLimit=c.d.b.h.h.b().c();
-        // keeps listening for value changes at the root reference
-        scratchLimit.a(new r0(scratchLimit.a,new ScratchLimitListener(this),scratchLimit.c()));
+        // listens for value changes at the root reference until the view is destroyed
+        limitRegistration=new r0(scratchLimit.a,new ScratchLimitListener(this),scratchLimit.c());
+        scratchLimit.a(limitRegistration);
 
         scratchView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -84,6 +86,10 @@ public class ScratchFragment extends Fragment{
                 if (networkInfo != null) {
                     if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE){
                         if (Integer.parseInt(scratchCount) >= Integer.parseInt(dailyLimit)){
+                            // at the limit the card takes no scratch; one touch says so once
+                            if (event.getAction() != MotionEvent.ACTION_DOWN){
+                                return true;
+                            }
                             ImageView stressImage=new ImageView(getContext());
                             stressImage.setImageResource(R.drawable.ic_stress);
                             b.b.c.g.a_2 builder=new b.b.c.g.a_2(getContext());
@@ -98,9 +104,10 @@ public class ScratchFragment extends Fragment{
                             builder.b();
                             c.d.b.h.e dbRef=c.d.b.h.h.b().c();
                             dbRef.b(new ScratchDateInitListener(ScratchFragment.this, dbRef));
+                            return true;
                         }
                     }
-                }else {
+                }else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     ProgressDialog dialog = new ProgressDialog(getContext());
                     dialog.setTitle("No connection");
                     dialog.setIcon(R.drawable.ic_baseline_signal_cellular_connected_no_internet_4_bar_24);
@@ -118,5 +125,11 @@ public class ScratchFragment extends Fragment{
         scratchView.setRevealListener(new ScratchRevealListener(this));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        c.d.b.h.h.b().c().e(limitRegistration);
     }
 }

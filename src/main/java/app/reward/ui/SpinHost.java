@@ -35,6 +35,7 @@ public class SpinHost extends Fragment {
     public Animation fadeAnimation, winAnimation;
     public ProgressDialog limitDialog, loadingDialog;
     public InterstitialAd interstitialAd;
+    public r0 countRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,8 +66,9 @@ public class SpinHost extends Fragment {
 
         c.d.b.h.e dbRef = c.d.b.h.h.b().c();
         dbRef.b(new SpinTimeReset(this, dbRef));
-        // keeps listening for value changes at the root reference
-        dbRef.a(new r0(dbRef.a, new SpinCountCallback(this), dbRef.c()));
+        // listens for value changes at the root reference until the view is destroyed
+        countRegistration = new r0(dbRef.a, new SpinCountCallback(this), dbRef.c());
+        dbRef.a(countRegistration);
 
         view.findViewById(R.id.spinButton).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,5 +89,11 @@ public class SpinHost extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        c.d.b.h.h.b().c().e(countRegistration);
     }
 }

@@ -22,6 +22,7 @@ public class HomeActivity extends FragmentActivity {
     public String userName;
     public TextView amountText;
     public Animation amountAnimation;
+    public r0 amountRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,14 +34,21 @@ public class HomeActivity extends FragmentActivity {
         userName = getSharedPreferences("SaveUserName", Context.MODE_PRIVATE).getString("UserName", "value not find");
 
         c.d.b.h.e dbRef = c.d.b.h.h.b().c();
-        // keeps the balance following the database
-        dbRef.a(new r0(dbRef.a, new HomeAmountCallback(this), dbRef.c()));
+        // keeps the balance following the database until the activity is destroyed
+        amountRegistration = new r0(dbRef.a, new HomeAmountCallback(this), dbRef.c());
+        dbRef.a(amountRegistration);
         dbRef.b(new ReferCallback(this));
 
         ((NavigationView) findViewById(R.id.navigation)).setNavigationItemSelectedListener(new HomeNavListener(this));
         if (savedInstanceState == null) {
             show(new HomeScreen());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        c.d.b.h.h.b().c().e(amountRegistration);
     }
 
     public void show(Fragment screen) {

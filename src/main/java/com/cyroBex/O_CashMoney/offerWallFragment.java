@@ -41,6 +41,7 @@ import org.json.JSONObject;
 public class offerWallFragment extends Fragment {
 
     public InterstitialAd interstitialAd;
+    public m offerwallListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -263,11 +264,22 @@ public class offerWallFragment extends Fragment {
         f0 sdk = f0.k();
         sdk.f.a(apiTag, "setOfferwallListener(OWListener)", 1);
         sdk.g_3.a = listener;
+        offerwallListener = listener;
 
         return root;
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the SDK outlives this screen: it keeps no listener of a view that is gone
+        f0 sdk = f0.k();
+        if (sdk.g_3.a == offerwallListener) {
+            sdk.g_3.a = null;
+        }
+    }
 
     @Override
     public void onPause() {

@@ -12,6 +12,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.reward.ui.ScratchFragment;
 
@@ -48,12 +49,16 @@ public class ScratchTest extends AppTest {
     }
 
     @Test
-    public void atTheLimitATouchSaysSoAndStoresTheDay() {
+    public void atTheLimitATouchSaysSoOnceStoresTheDayAndScratchesNothing() {
         write("AllWorkCount/ScratchCount/limited", 10);
         start("limited", R.id.nav_scratch);
         ScratchFragment scratch = (ScratchFragment) screen();
-        scratch.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        idle();
+        int shown = ShadowDialog.getShownDialogs().size();
+        scratchAll(scratch.scratchView);
+        wait(2);
+        // one dialog a touch, and the card is not revealed
+        assertEquals(shown + 8, ShadowDialog.getShownDialogs().size());
+        assertEquals("10", text(read("AllWorkCount/ScratchCount/limited")));
         Dialog sad = dialog();
         assertEquals("Your today scratch complete.Please try again tomorrow", message(sad));
         assertEquals(String.valueOf(today()), text(read("AllWorkTime/ScratchTime/limited")));
@@ -69,15 +74,29 @@ public class ScratchTest extends AppTest {
         start("yesterday", R.id.nav_scratch);
         assertNull(read("AllWorkTime/ScratchTime/yesterday"));
         assertNull(read("AllWorkCount/ScratchCount/yesterday"));
-        assertEquals("Left Scratch Card : 0/10", ((ScratchFragment) screen()).scratchLimitText.getText().toString());
+        ScratchFragment scratch = (ScratchFragment) screen();
+        assertEquals("Left Scratch Card : 0/10", scratch.scratchLimitText.getText().toString());
+
+        // a screen that is left follows the database no more
+        home.get().show(new app.reward.ui.HomeScreen());
+        idle();
+        write("AllWorkCount/ScratchCount/yesterday", 5);
+        assertEquals("Left Scratch Card : 0/10", scratch.scratchLimitText.getText().toString());
     }
 
     @Test
     public void withNoNetworkATouchSaysSo() {
         goOffline();
         start("offline", R.id.nav_scratch);
-        ((ScratchFragment) screen()).scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ScratchFragment scratch = (ScratchFragment) screen();
+        int shown = ShadowDialog.getShownDialogs().size();
+        scratch.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        scratch.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 5, 0));
+        scratch.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 5, 0));
         AlertDialog noConnection = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No connection", shadowOf(noConnection).getTitle().toString());
+        // one swipe is one attempt
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, scratch.failedAttempts);
     }
 }
