@@ -2,7 +2,6 @@ package app.reward.ui;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import c.d.b.h.s.r0;
@@ -92,16 +92,14 @@ public class ScratchFragment extends Fragment{
                             }
                             ImageView stressImage=new ImageView(getContext());
                             stressImage.setImageResource(R.drawable.ic_stress);
-                            b.b.c.g.a_2 builder=new b.b.c.g.a_2(getContext());
-                            builder.a.e="So Sad!";
-                            builder.a.p=stressImage;
-                            builder.a.c=R.drawable.ic_sad;
-                            builder.a.g="Your today scratch complete.Please try again tomorrow";
-                            builder.a.l =false;
-                            DialogInterface.OnClickListener listener=new HomeReturnClickListener(ScratchFragment.this);
-                            builder.a.h="Accpet";
-                            builder.a.i=listener;
-                            builder.b();
+                            AlertDialog.Builder builder=new AlertDialog.Builder(getContext());
+                            builder.setTitle("So Sad!");
+                            builder.setView(stressImage);
+                            builder.setIcon(R.drawable.ic_sad);
+                            builder.setMessage("Your today scratch complete.Please try again tomorrow");
+                            builder.setCancelable(false);
+                            builder.setPositiveButton("Accpet",new HomeReturnClickListener(ScratchFragment.this));
+                            builder.show();
                             c.d.b.h.e dbRef=c.d.b.h.h.b().c();
                             dbRef.b(new ScratchDateInitListener(ScratchFragment.this, dbRef));
                             return true;

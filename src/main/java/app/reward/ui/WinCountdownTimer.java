@@ -3,6 +3,8 @@ package app.reward.ui;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.cyroBex.O_CashMoney.R;
 
 public class WinCountdownTimer extends CountDownTimer {
@@ -23,14 +25,13 @@ public class WinCountdownTimer extends CountDownTimer {
     public void onFinish() {
         ImageView winImage=new ImageView(listener.fragment.getContext());
         winImage.setImageResource(R.drawable.ic_winner_dialouge);
-        b.b.c.g.a_2 winDialog=new b.b.c.g.a_2(listener.fragment.getContext());
-        winDialog.a.e="Congratulations!";
-        winDialog.a.p=winImage;
-        winDialog.a.g= new StringBuilder().append("You won ").append(listener.fragment.wonPoints).append(" Point").toString();
-        winDialog.a.l =false;
-        winDialog.a.h="Add Point";
-        winDialog.a.i=new WinDialogClickListener(this);
-        winDialog.a().show();
+        AlertDialog.Builder winDialog=new AlertDialog.Builder(listener.fragment.getContext());
+        winDialog.setTitle("Congratulations!");
+        winDialog.setView(winImage);
+        winDialog.setMessage(new StringBuilder().append("You won ").append(listener.fragment.wonPoints).append(" Point").toString());
+        winDialog.setCancelable(false);
+        winDialog.setPositiveButton("Add Point",new WinDialogClickListener(this));
+        winDialog.create().show();
         c.d.b.h.e dbRef=c.d.b.h.h.b().c();
         dbRef.b(new c.d.b.h.o() {
             @Override
