@@ -22,14 +22,14 @@ public class ScratchView extends View {
     private int clearedCells;
     private float lastX, lastY;
     private boolean revealed;
-    private a_2 revealListener;
+    private IRevealListener revealListener;
 
     public ScratchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         cover.setColor(Color.GRAY);
     }
 
-    public void setRevealListener(a_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         revealListener = listener;
     }
 
@@ -89,7 +89,7 @@ public class ScratchView extends View {
         }
     }
 
-    public interface a_2 {
+    public interface IRevealListener {
         void onRevealed(ScratchView scratchView);
 
         void onRevealPercentChangedListener(ScratchView scratchView, float percent);

@@ -2,7 +2,7 @@ package app.reward.ui;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 
-public class ScratchRevealListener implements ScratchView.a_2 {
+public class ScratchRevealListener implements ScratchView.IRevealListener {
 
     public final ScratchFragment fragment;
 
