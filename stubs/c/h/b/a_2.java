@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.pollfish.bridge.HideCustomViewTask;
 import app.pollfish.bridge.PanelClosedTask;
 import app.pollfish.bridge.PanelOpenedTask;
-import app.pollfish.bridge.b_2;
+import app.pollfish.bridge.PanelWebView;
 
 /**
  * Stand-in for the survey SDK, whose surveys come from a server these machines can't reach: the survey panel. complete, cancel and noSurvey stand for what the survey page
@@ -17,11 +17,11 @@ public class a_2 {
     public boolean g;
     /** open. */
     public boolean r;
-    public final b_2 webView;
+    public final PanelWebView webView;
     public final c.h.c.a_2 survey = new c.h.c.a_2();
     private final c.h.e.a_2 sdk;
 
-    public a_2(c.h.e.a_2 sdk, b_2 webView) {
+    public a_2(c.h.e.a_2 sdk, PanelWebView webView) {
         this.sdk = sdk;
         this.webView = webView;
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 
-import app.pollfish.bridge.b_2;
+import app.pollfish.bridge.PanelWebView;
 import app.pollfish.state.PollfishState;
 import app.pollfish.state.ShowPanelTask;
 import c.h.g.c_2;
@@ -46,7 +46,7 @@ public class a_2 {
     }
 
     public void a() {
-        panel = new c.h.b.a_2(this, new b_2(activity));
+        panel = new c.h.b.a_2(this, new PanelWebView(activity));
         PollfishState.panelRef = new WeakReference<>(panel);
         panel.m(true);
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -1,20 +1,18 @@
 package app.pollfish.bridge;
 
-import app.pollfish.bridge.b_2;
-
 public class HideCustomViewTask implements Runnable {
 
-    public final b_2 webView;
+    public final PanelWebView webView;
 
-    public HideCustomViewTask(b_2 webView) {
+    public HideCustomViewTask(PanelWebView webView) {
         this.webView = webView;
     }
 
     @Override
     public void run() {
         try {
-            if (webView.g != null && webView.g.e)
-                webView.g.onHideCustomView();
+            if (webView.chromeClient != null && webView.chromeClient.customViewShowing)
+                webView.chromeClient.onHideCustomView();
         } catch (Exception ignore) {
 
         }

@@ -1,12 +1,10 @@
 package app.pollfish.bridge;
 
-import app.pollfish.bridge.b_2;
-
 public class PanelClosedTask implements Runnable {
 
-    public final b_2 webView;
+    public final PanelWebView webView;
 
-    public PanelClosedTask(b_2 webView) {
+    public PanelClosedTask(PanelWebView webView) {
         this.webView = webView;
     }
 

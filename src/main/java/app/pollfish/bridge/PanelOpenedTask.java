@@ -1,12 +1,10 @@
 package app.pollfish.bridge;
 
-import app.pollfish.bridge.b_2;
-
 public class PanelOpenedTask implements Runnable {
 
-    public final b_2 webView;
+    public final PanelWebView webView;
 
-    public PanelOpenedTask(b_2 webView) {
+    public PanelOpenedTask(PanelWebView webView) {
         this.webView = webView;
     }
 

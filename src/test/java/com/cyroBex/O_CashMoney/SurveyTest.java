@@ -9,7 +9,7 @@ import android.app.Dialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import app.pollfish.bridge.b_2;
+import app.pollfish.bridge.PanelWebView;
 import app.pollfish.state.PollfishState;
 
 public class SurveyTest extends AppTest {
@@ -19,7 +19,7 @@ public class SurveyTest extends AppTest {
         write("UserDetails/surveyor/Amount", 100);
         start("surveyor", R.id.nav_survey);
         assertEquals("Start Survey!", ShadowToast.getTextOfLatestToast());
-        b_2 panelView = PollfishState.getPanel().webView;
+        PanelWebView panelView = PollfishState.getPanel().webView;
         assertEquals("javascript:Pollfish.mobile.interface.panelOpened();", shadowOf(panelView).getLastLoadedUrl());
 
         PollfishState.getPanel().complete();

@@ -6,28 +6,28 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /** The survey panel's web view. */
-public class b_2 extends WebView {
+public class PanelWebView extends WebView {
 
-    public final ChromeClient g = new ChromeClient();
+    public final ChromeClient chromeClient = new ChromeClient();
 
-    public b_2(Context context) {
+    public PanelWebView(Context context) {
         super(context);
-        setWebChromeClient(g);
+        setWebChromeClient(chromeClient);
     }
 
     public static class ChromeClient extends WebChromeClient {
 
         /** whether a full-screen custom view is showing. */
-        public boolean e;
+        public boolean customViewShowing;
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            e = true;
+            customViewShowing = true;
         }
 
         @Override
         public void onHideCustomView() {
-            e = false;
+            customViewShowing = false;
         }
     }
 }
