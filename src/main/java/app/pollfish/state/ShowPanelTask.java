@@ -9,7 +9,6 @@ public final class ShowPanelTask implements Runnable {
     public final Activity activity;
 
     public ShowPanelTask(Activity activity) {
-        super();
         this.activity = activity;
     }
 

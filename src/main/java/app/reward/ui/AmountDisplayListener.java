@@ -19,9 +19,9 @@ public class AmountDisplayListener implements o {
         }
         screen.amountText.setText(snapshot.a("UserDetails").a(screen.userName).a("Amount").b().toString());
         // 1000 points make one dollar; 73.52 is the rupee rate used for display
-        double amount = Integer.parseInt(snapshot.a("UserDetails").a(screen.userName).a("Amount").b().toString().toString()) * 0.001;
-        screen.rupeeText.setText(new StringBuilder().append("₹ ").append(String.format("%.2f", 73.52 * amount)).append(" ").toString());
-        screen.dollarText.setText(new StringBuilder().append("$ ").append(String.format("%.2f", amount)).append(" ").toString());
+        double amount = Integer.parseInt(snapshot.a("UserDetails").a(screen.userName).a("Amount").b().toString()) * 0.001;
+        screen.rupeeText.setText("₹ " + String.format("%.2f", 73.52 * amount) + " ");
+        screen.dollarText.setText("$ " + String.format("%.2f", amount) + " ");
     }
 
     @Override

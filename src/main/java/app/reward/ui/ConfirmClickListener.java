@@ -30,7 +30,7 @@ public class ConfirmClickListener implements DialogInterface.OnClickListener {
         timer.fragment.host.loadingDialog.setContentView(R.layout.adload_duialouger);
         timer.fragment.host.loadingDialog.getWindow().setBackgroundDrawable(null);
 
-        AdLoadListener adListener=new AdLoadListener(ConfirmClickListener.this,dataNode);
+        AdLoadListener adListener=new AdLoadListener(this,dataNode);
         // ad load
         InterstitialAd.InterstitialLoadAdConfig config = timer.fragment.host.interstitialAd.buildLoadAdConfig()
                 .withAdListener(adListener)

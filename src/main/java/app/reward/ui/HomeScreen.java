@@ -23,9 +23,9 @@ public class HomeScreen extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        amountText = (TextView) view.findViewById(R.id.amountText);
-        dollarText = (TextView) view.findViewById(R.id.dollarText);
-        rupeeText = (TextView) view.findViewById(R.id.rupeeText);
+        amountText = view.findViewById(R.id.amountText);
+        dollarText = view.findViewById(R.id.dollarText);
+        rupeeText = view.findViewById(R.id.rupeeText);
 
         userName = getActivity().getSharedPreferences("SaveUserName", Context.MODE_PRIVATE).getString("UserName", "value not find");
 

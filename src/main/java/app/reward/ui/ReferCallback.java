@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyroBex.O_CashMoney.HomeActivity;
@@ -22,14 +23,14 @@ public class ReferCallback implements o {
         //  User Account verify with database
         if (dataSnapshot.a("UserDetails").a(homeActivity.userName).a("refer").b()==null) {
 
-            SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", 0); //request file
+            SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", Context.MODE_PRIVATE); //request file
             if (saveData.contains("refer")){
                 saveData.edit().remove("refer").commit();
             }
 
         } else {
             String userrefer=dataSnapshot.a("UserDetails").a(homeActivity.userName).a("refer").b().toString();
-            SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", 0); //request file
+            SharedPreferences saveData = homeActivity.getSharedPreferences("userrefer", Context.MODE_PRIVATE); //request file
             SharedPreferences.Editor editor=saveData.edit();
             editor.putString("refer", userrefer);
             editor.commit();

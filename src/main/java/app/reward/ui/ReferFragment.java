@@ -36,14 +36,14 @@ public class ReferFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_refer,container,false);
 
-        referCodeText=(TextView)view.findViewById(R.id.ReferPageReferCodeTextId);
-        totalReferText=(TextView)view.findViewById(R.id.TotalReferTextId);
-        referPointText=(TextView)view.findViewById(R.id.ReferPointTextId);
-        copyButton=(ImageView) view.findViewById(R.id.ReferPageReferCodeCopyId);
-        shareButton=(CardView) view.findViewById(R.id.ReferPageShareLinkButtonId);
-        facebookButton=(ImageView) view.findViewById(R.id.facebook);
-        messengerButton=(ImageView) view.findViewById(R.id.messenger);
-        whatsappButton=(ImageView) view.findViewById(R.id.whatsapp);
+        referCodeText=view.findViewById(R.id.ReferPageReferCodeTextId);
+        totalReferText=view.findViewById(R.id.TotalReferTextId);
+        referPointText=view.findViewById(R.id.ReferPointTextId);
+        copyButton=view.findViewById(R.id.ReferPageReferCodeCopyId);
+        shareButton=view.findViewById(R.id.ReferPageShareLinkButtonId);
+        facebookButton=view.findViewById(R.id.facebook);
+        messengerButton=view.findViewById(R.id.messenger);
+        whatsappButton=view.findViewById(R.id.whatsapp);
 
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class ReferFragment extends Fragment {
             public void onClick(View v) {
                 shareButton.startAnimation(clickAnimation);
                 String link = getActivity().getApplicationContext().getPackageName();
-                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 String sAux ="Spin Lucky Wheel Earn Coins!\nScratch the Card Earn Coins!\nComplete Survey Earn Coins!\nInstall App Earn Coins!\nUse My Invite Code Earn Coins!\nMy Code="+referCode+"\n\nInstall Now :   https://play.google.com/store/apps/details?id=";
@@ -138,7 +138,7 @@ public class ReferFragment extends Fragment {
 
     public static void shareApp(ReferFragment fragment) {
         String link = fragment.getActivity().getApplicationContext().getPackageName();
-        Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name));
         String sAux ="Spin Lucky Wheel Earn Coins!\nScratch the Card Earn Coins!\nComplete Survey Earn Coins!\nInstall App Earn Coins!\nUse My Invite Code Earn Coins!\nMy Code="+fragment.referCode+"\n\nInstall Now :   https://play.google.com/store/apps/details?id=";

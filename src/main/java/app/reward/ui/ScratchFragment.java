@@ -48,15 +48,14 @@ public class ScratchFragment extends Fragment{
 
         AudienceNetworkAds.initialize(getContext());
         interstitialAd=new InterstitialAd(getContext(),getResources().getString(R.string.Interstital));
-        AdView adView;
-        adView = new AdView(getContext(), getResources().getString(R.string.Banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        AdView adView = new AdView(getContext(), getResources().getString(R.string.Banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        winText=(TextView)view.findViewById(R.id.WinTextId);
-        scratchLimitText=(TextView)view.findViewById(R.id.ScratchLimitSeeTextId);
-        scratchView=(ScratchView)view.findViewById(R.id.ScratchitemId);
+        winText=view.findViewById(R.id.WinTextId);
+        scratchLimitText=view.findViewById(R.id.ScratchLimitSeeTextId);
+        scratchView=view.findViewById(R.id.ScratchitemId);
 
         loadingDialog=new ProgressDialog(getContext());
         loadingDialog.setCancelable(false);

@@ -23,7 +23,7 @@ public class ScratchLimitListener implements c.d.b.h.o {
             fragment.dailyLimit=snapshot.a("AllWorkLimitSet").a("DailyScratchLimit").b().toString();
             fragment.loadingDialog.dismiss();
         }
-        fragment.scratchLimitText.setText(new StringBuilder().append("Left Scratch Card : ").append(fragment.scratchCount).append("/").append(fragment.dailyLimit).toString());
+        fragment.scratchLimitText.setText("Left Scratch Card : "+fragment.scratchCount+"/"+fragment.dailyLimit);
     }
 
     @Override

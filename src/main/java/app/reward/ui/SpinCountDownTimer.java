@@ -21,18 +21,17 @@ public class SpinCountDownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        ImageView errorAnimation = new ImageView(fragment.host.getContext());
-        errorAnimation.startAnimation(fragment.host.winAnimation);
-        errorAnimation.setImageResource(R.drawable.ic_winner_dialouge);
+        ImageView winImage = new ImageView(fragment.host.getContext());
+        winImage.startAnimation(fragment.host.winAnimation);
+        winImage.setImageResource(R.drawable.ic_winner_dialouge);
         AlertDialog.Builder builder=new AlertDialog.Builder(fragment.host.getContext());
-        builder.setView(errorAnimation);
+        builder.setView(winImage);
         builder.setTitle("Congratulations");
         builder.setMessage("You Win "+ fragment.host.pointsText.getText().toString()+" Point");
         builder.setIcon(R.drawable.coinmain);
         builder.setCancelable(false);
-        builder.setPositiveButton("Add tO wallet",new ConfirmClickListener(SpinCountDownTimer.this));
-        AlertDialog dialog=builder.create();
-        dialog.show();
+        builder.setPositiveButton("Add tO wallet",new ConfirmClickListener(this));
+        builder.create().show();
 
     }
 }

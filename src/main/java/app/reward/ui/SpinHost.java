@@ -45,14 +45,14 @@ public class SpinHost extends Fragment {
         AudienceNetworkAds.initialize(getContext());
         interstitialAd = new InterstitialAd(getContext(), getResources().getString(R.string.Interstital));
         AdView adView = new AdView(getContext(), getResources().getString(R.string.Banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        spinCountText = (TextView) view.findViewById(R.id.spinCountText);
-        dailyLimitText = (TextView) view.findViewById(R.id.dailyLimitText);
-        pointsText = (TextView) view.findViewById(R.id.pointsText);
-        ImageView wheel = (ImageView) view.findViewById(R.id.wheel);
+        spinCountText = view.findViewById(R.id.spinCountText);
+        dailyLimitText = view.findViewById(R.id.dailyLimitText);
+        pointsText = view.findViewById(R.id.pointsText);
+        ImageView wheel = view.findViewById(R.id.wheel);
         fadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.animation);
         winAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.animation);
 

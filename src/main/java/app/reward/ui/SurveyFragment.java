@@ -3,6 +3,7 @@ package app.reward.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,18 +53,17 @@ public class SurveyFragment extends Fragment{
 		// Banner Ad implement
 		AdView adView = new AdView(getContext(), getResources().getString(R.string.Banner), AdSize.BANNER_HEIGHT_50);
 		// Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+		LinearLayout adContainer = view.findViewById(R.id.banner_container);
 		// Add the ad view to your activity layout
 		adContainer.addView(adView);
 		// Request an ad
 		adView.loadAd();
-		ProgressBar progressBar=(ProgressBar) view.findViewById(R.id.ProgressIDDD);
+		ProgressBar progressBar=view.findViewById(R.id.ProgressIDDD);
 		// RetrieveData
-		SharedPreferences saveData = getActivity().getSharedPreferences("SaveUserName", 0); //request file
+		SharedPreferences saveData = getActivity().getSharedPreferences("SaveUserName", Context.MODE_PRIVATE); //request file
 		userName = saveData.getString("UserName", "value not find");
-		h.b().c().b(new SurveyAmountCallback(SurveyFragment.this));
+		h.b().c().b(new SurveyAmountCallback(this));
 
-		c.h.d.a_2 userPrefs = c.h.d.a_2.MIDDLE_LEFT;
 		c.h.g.e callback = new c.h.g.e() {
 
 			@Override
@@ -178,8 +178,6 @@ public class SurveyFragment extends Fragment{
 			Log.w("PollFish", "Pollfish runs in Developer mode");
 		}
 
-		int sdkBuild = c.h.e.c_2.a;
-
 		boolean permissionInternet = false;
 		try {
 			final PackageManager packageManager = activity.getPackageManager();
@@ -198,7 +196,7 @@ public class SurveyFragment extends Fragment{
 		if (permissionInternet) {
 			try {
 				c.h.e.a_2 pollfish = new c.h.e.a_2(activity, "YOUR_POLLFISH_API_KEY", isDebuggable,
-						userPrefs, 5, false, new c.h.h.b_2(),
+						c.h.d.a_2.MIDDLE_LEFT, 5, false, new c.h.h.b_2(),
 						progress, callback, reward, surveyStart,
 						null, null, surveyCanceled,
 						"https://wss.pollfish.com", -1,

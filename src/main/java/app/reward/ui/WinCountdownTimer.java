@@ -28,7 +28,7 @@ public class WinCountdownTimer extends CountDownTimer {
         AlertDialog.Builder winDialog=new AlertDialog.Builder(listener.fragment.getContext());
         winDialog.setTitle("Congratulations!");
         winDialog.setView(winImage);
-        winDialog.setMessage(new StringBuilder().append("You won ").append(listener.fragment.wonPoints).append(" Point").toString());
+        winDialog.setMessage("You won "+listener.fragment.wonPoints+" Point");
         winDialog.setCancelable(false);
         winDialog.setPositiveButton("Add Point",new WinDialogClickListener(this));
         winDialog.create().show();

@@ -29,7 +29,7 @@ public class HomeActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        amountText = (TextView) findViewById(R.id.amountText);
+        amountText = findViewById(R.id.amountText);
         amountAnimation = AnimationUtils.loadAnimation(this, R.anim.animation);
         userName = getSharedPreferences("SaveUserName", Context.MODE_PRIVATE).getString("UserName", "value not find");
 

@@ -47,7 +47,6 @@ public class offerWallFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         c.f.d.u1.d.a_2 apiTag = c.f.d.u1.d.a_2.API;
-        b0 offerwallUnit = b0.OFFERWALL;
         View root = inflater.inflate(R.layout.fragment_offer_wall, container, false);
 
 
@@ -58,7 +57,7 @@ public class offerWallFragment extends Fragment {
 
         AdView adView = new AdView(getContext(), getResources().getString(R.string.Banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) root.findViewById(R.id.banner_container);
+        LinearLayout adContainer = root.findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -71,36 +70,29 @@ public class offerWallFragment extends Fragment {
 
         // IronSource SDK initialization for the Offerwall ad unit
         FragmentActivity activity = getActivity();
-        b0[] adUnits = {offerwallUnit};
+        b0[] adUnits = {b0.OFFERWALL};
         f0 ironSource = f0.k();
-        b0 rewardedVideoUnit = b0.REWARDED_VIDEO;
-        b0 interstitialUnit = b0.INTERSTITIAL;
         synchronized (ironSource) {
             b_2.INTERNAL.g("");
             AtomicBoolean firstInit = ironSource.n;
             if (firstInit != null && firstInit.compareAndSet(true, false)) {
-                for (int i = 0; i < 1; i++) {
+                for (int i = 0; i < adUnits.length; i++) {
                     b0 unit = adUnits[i];
                     ironSource.r.add(unit);
                     ironSource.s.add(unit);
-                    unit.equals(interstitialUnit);
                     if (unit.equals(b0.BANNER)) {
                         ironSource.v = true;
                     }
-                    unit.equals(rewardedVideoUnit);
                 }
                 ironSource.f.a(apiTag, "init(appKey:YOUR_APP_KEY)", 1);
                 if (activity == null) {
                     ironSource.f.a(apiTag, "Init Fail - provided activity is null", 2);
                 } else {
-                    c_2 contextProvider = c_2.b();
-                    contextProvider.a = activity;
-                    c.f.d.g gInstance = c.f.d.g.b;
+                    c_2.b().a = activity;
                     Context context = c_2.b().a();
                     if (context != null) {
-                        c_2 provider = c_2.b();
-                        c.f.d.f uiTask = new c.f.d.f(gInstance, context);
-                        Activity currentActivity = provider.a;
+                        c.f.d.f uiTask = new c.f.d.f(c.f.d.g.b, context);
+                        Activity currentActivity = c_2.b().a;
                         if (currentActivity != null) {
                             currentActivity.runOnUiThread(uiTask);
                         }
@@ -119,33 +111,30 @@ public class offerWallFragment extends Fragment {
                                 } else {
                                     initEvent.put("ext1", "appLanguage=Java" + androidxInfo);
                                 }
-                                for (int i = 0; i < 1; i++) {
+                                for (int i = 0; i < adUnits.length; i++) {
                                     initEvent.put(adUnits[i].a, true);
                                 }
                                 initEvent.put("sessionDepth", ++ironSource.u);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            c.f.c.b_2 event = new c.f.c.b_2(14, initEvent);
-                            c.f.d.r1.g.z().k(event);
+                            c.f.d.r1.g.z().k(new c.f.c.b_2(14, initEvent));
                             ironSource.t = false;
                         }
-                        if (ironSource.r.contains(interstitialUnit)) {
-                            o0 initManager = o0.c();
+                        if (ironSource.r.contains(b0.INTERSTITIAL)) {
                             x interstitialListener = ironSource.c_4;
                             if (interstitialListener != null) {
-                                initManager.o.add(interstitialListener);
+                                o0.c().o.add(interstitialListener);
                             }
                         }
-                        o0 initManager = o0.c();
-                        initManager.o.add(ironSource);
+                        o0.c().o.add(ironSource);
                         o0.c().d(activity, "YOUR_APP_KEY", ironSource.m);
                     } else {
                         o0.c().e(o0.b_2.INIT_FAILED);
-                        if (ironSource.r.contains(rewardedVideoUnit)) {
+                        if (ironSource.r.contains(b0.REWARDED_VIDEO)) {
                             ironSource.g_3.u(false);
                         }
-                        if (ironSource.r.contains(offerwallUnit)) {
+                        if (ironSource.r.contains(b0.OFFERWALL)) {
                             ironSource.g_3.e(false, validation.b);
                         }
                         c.f.d.u1.e.c().a(apiTag, validation.b.toString(), 1);

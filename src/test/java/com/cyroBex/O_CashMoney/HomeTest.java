@@ -58,7 +58,7 @@ public class HomeTest extends AppTest {
     @Test
     public void drawerOpensEachScreenAndDialog() {
         HomeActivity activity = start("drawer", 0);
-        NavigationView navigation = (NavigationView) activity.findViewById(R.id.navigation);
+        NavigationView navigation = activity.findViewById(R.id.navigation);
         int[] items = {R.id.nav_spin, R.id.nav_scratch, R.id.nav_survey, R.id.nav_offer_wall, R.id.nav_refer, R.id.nav_reward_video, R.id.nav_home};
         Class<?>[] screens = {SpinHost.class, ScratchFragment.class, SurveyFragment.class, offerWallFragment.class, ReferFragment.class, RewardHost.class, HomeScreen.class};
         for (int i = 0; i < items.length; i++) {
