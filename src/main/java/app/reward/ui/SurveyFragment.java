@@ -64,7 +64,7 @@ public class SurveyFragment extends Fragment{
 		userName = saveData.getString("UserName", "value not find");
 		h.b().c().b(new SurveyAmountCallback(this));
 
-		c.h.g.e callback = new c.h.g.e() {
+		c.h.g.e surveyNotAvailable = new c.h.g.e() {
 
 			@Override
 			public void a() {
@@ -81,10 +81,10 @@ public class SurveyFragment extends Fragment{
 
 		};
 
-		c.h.g.b_2 reward = new c.h.g.b_2() {
+		c.h.g.b_2 surveyCompleted = new c.h.g.b_2() {
 
 			@Override
-			public void a(c.h.c.a_2 s) {
+			public void a(c.h.c.a_2 surveyInfo) {
 				new AlertDialog.Builder(getContext()).setMessage("You've won "+surveyAmount+
 						" point! The money has been credited to your account").
 						setTitle("congratulation!").setCancelable(false).
@@ -141,10 +141,10 @@ public class SurveyFragment extends Fragment{
 
 		};
 
-		c.h.g.d progress = new c.h.g.d() {
+		c.h.g.d surveyReceived = new c.h.g.d() {
 
 			@Override
-			public void a(c.h.c.a_2 s) {
+			public void a(c.h.c.a_2 surveyInfo) {
 
 			}
 
@@ -197,7 +197,7 @@ public class SurveyFragment extends Fragment{
 			try {
 				c.h.e.a_2 pollfish = new c.h.e.a_2(activity, "YOUR_POLLFISH_API_KEY", isDebuggable,
 						c.h.d.a_2.MIDDLE_LEFT, 5, false, new c.h.h.b_2(),
-						progress, callback, reward, surveyStart,
+						surveyReceived, surveyNotAvailable, surveyCompleted, surveyStart,
 						null, null, surveyCanceled,
 						"https://wss.pollfish.com", -1,
 						null, null, 0, false, false, false);

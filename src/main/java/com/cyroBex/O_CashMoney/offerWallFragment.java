@@ -151,8 +151,8 @@ public class offerWallFragment extends Fragment {
         m listener = new m() {
 
             @Override
-            public boolean a(int messageId, int credits, boolean totalCreditsFlag) {
-                Toast.makeText(getContext(), String.valueOf(messageId), Toast.LENGTH_SHORT).show();
+            public boolean a(int credits, int totalCredits, boolean totalCreditsFlag) {
+                Toast.makeText(getContext(), String.valueOf(credits), Toast.LENGTH_SHORT).show();
 
                 // request the new credits balance
                 f0 sdk = f0.k();
